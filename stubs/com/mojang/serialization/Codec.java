@@ -1,0 +1,11 @@
+// Stand-in for Mojang's DataFixerUpper: a codec is only handed on here.
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return new Codec<>() {
+		};
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.item;
+
+import net.minecraft.world.item.Item;
+
+public class ItemStack {
+	private final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+
+	public ItemStack(Item item, int count) {
+		this(item);
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+}
