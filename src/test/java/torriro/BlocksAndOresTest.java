@@ -32,11 +32,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 class BlocksAndOresTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 32, 0);
-	/** each ore, with its dimension and rock */
-	private static final Map<String, List<Object>> ORES = Map.of("h_pore", List.of(Level.f_46428_, Blocks.f_50069_), "fullore",
-			List.of(Level.f_46428_, Blocks.f_50069_), "nether_h_pore", List.of(Level.f_46429_, Blocks.f_50134_), "netherfullore",
-			List.of(Level.f_46429_, Blocks.f_50134_), "ender_h_pore", List.of(Level.f_46430_, Blocks.f_50259_), "enderfullore",
-			List.of(Level.f_46430_, Blocks.f_50259_));
+	private record Home(ResourceKey<Level> dimension, Block rock) {
+	}
+
+	private static final Home OVERWORLD = new Home(Level.f_46428_, Blocks.f_50069_);
+	private static final Home NETHER = new Home(Level.f_46429_, Blocks.f_50134_);
+	private static final Home END = new Home(Level.f_46430_, Blocks.f_50259_);
+	private static final Map<String, Home> ORES = Map.of("h_pore", OVERWORLD, "fullore", OVERWORLD, "nether_h_pore", NETHER, "netherfullore", NETHER,
+			"ender_h_pore", END, "enderfullore", END);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -68,22 +71,19 @@ class BlocksAndOresTest {
 		assertEquals(ores.stream().map(BuiltinRegistries.f_123861_::m_7745_).collect(Collectors.toSet()), added);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Test
 	void eachOreIsPlacedOnlyInItsDimensionOnItsRock() {
-		ORES.forEach((name, where) -> {
+		ORES.forEach((name, home) -> {
 			ConfiguredFeature<?, ?> ore = BuiltinRegistries.f_123861_.m_7745_(TestMod.name(name));
-			ResourceKey<Level> dimension = (ResourceKey<Level>) where.get(0);
-			Block rock = (Block) where.get(1);
-			Level home = new Level(dimension, rock.m_49966_());
-			assertTrue(ore.m_65385_(home, new Random(0), ORIGIN), name);
-			assertSame(ForgeRegistries.BLOCKS.m_7745_(TestMod.name(name)), home.m_8055_(ORIGIN).m_60734_(), name);
-			for (ResourceKey<Level> other : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
-				if (other != dimension)
-					assertFalse(ore.m_65385_(new Level(other, rock.m_49966_()), new Random(0), ORIGIN), name);
-			for (Block otherRock : List.of(Blocks.f_50069_, Blocks.f_50134_, Blocks.f_50259_))
-				if (otherRock != rock)
-					assertFalse(ore.m_65385_(new Level(dimension, otherRock.m_49966_()), new Random(0), ORIGIN), name);
+			Level level = new Level(home.dimension(), home.rock().m_49966_());
+			assertTrue(ore.m_65385_(level, new Random(0), ORIGIN), name);
+			assertSame(ForgeRegistries.BLOCKS.m_7745_(TestMod.name(name)), level.m_8055_(ORIGIN).m_60734_(), name);
+			for (Home other : List.of(OVERWORLD, NETHER, END)) {
+				if (other != home) {
+					assertFalse(ore.m_65385_(new Level(other.dimension(), home.rock().m_49966_()), new Random(0), ORIGIN), name + " elsewhere");
+					assertFalse(ore.m_65385_(new Level(home.dimension(), other.rock().m_49966_()), new Random(0), ORIGIN), name + " on other rock");
+				}
+			}
 		});
 	}
 }
