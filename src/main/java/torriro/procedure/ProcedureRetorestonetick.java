@@ -23,6 +23,6 @@ public class ProcedureRetorestonetick extends ElementsTorriRoMod.ModElement {
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70606_j((float) (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0.4));
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).func_71024_bL().func_75114_a((int) (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) + 0.4));
+			((EntityPlayer) entity).func_71024_bL().func_75114_a((int) Math.min(20, Math.ceil(((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) + 0.4)));
 	}
 }
