@@ -46,7 +46,7 @@ public class TorriRoModFeatures {
 		public static void addFeatureToBiomes(BiomeLoadingEvent event) {
 			for (FeatureRegistration registration : REGISTRY.values()) {
 				// A null biome set means the feature generates in every biome
-				if (!(registration.biomes() == null) && !registration.biomes().contains(event.getName())) {
+				if (registration.biomes() != null && !registration.biomes().contains(event.getName())) {
 					continue;
 				}
 				event.getGeneration().getFeatures(registration.stage()).add(() -> registration.configuredFeature());
