@@ -26,7 +26,7 @@ public class ProcedureHPchorusfrultFoodEaten extends ElementsTorriRoMod.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityLivingBase)) {
 			((EntityLivingBase) entity)
-					.func_70606_j((float) (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 4));
+					.func_70606_j(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 4);
 		}
 		{
 			Entity _ent = entity;
